@@ -72,10 +72,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), IHomeListing, IDemoCl
         homeViewModel.getNews()
         homeViewModel.getHomeBanner()
         profileViewModel.getProfile()
-        // Retry re-requests subjects and news and puts the overlay back into its loading state.
+        // Retry re-requests the demo classes and news and puts the overlay back into its loading state.
         binding?.statusIndicatorLayout?.statusRetry?.setOnClickListener {
 
-            homeViewModel.getSubjects()
+            homeViewModel.getDemoClass()
             homeViewModel.getNews()
 
             binding?.statusIndicatorLayout?.statusIndicator?.visibility = View.VISIBLE

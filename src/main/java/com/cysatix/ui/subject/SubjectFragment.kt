@@ -6,13 +6,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cysatix.R
+import com.cysatix.ui.base.BaseFragment
 import com.cysatix.adapter.SubjectListingAdapter
 import com.cysatix.databinding.FragmentSubjectBinding
 import com.cysatix.service.respose.SubjectResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubjectFragment : Hilt_SubjectFragment(R.layout.fragment_subject), ISubjectListing {
+class SubjectFragment : BaseFragment(R.layout.fragment_subject), ISubjectListing {
     companion object {
         const val TAG = "SubjectFragment"
     }

@@ -6,13 +6,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cysatix.R
+import com.cysatix.ui.base.BaseFragment
 import com.cysatix.adapter.AudioTopicAdapter
 import com.cysatix.databinding.FragmentTopicBinding
 import com.cysatix.service.respose.audioTopic.AudioTopicResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AudioTopicFragment : Hilt_AudioTopicFragment(R.layout.fragment_audio_topic), IAudioTopic {
+class AudioTopicFragment : BaseFragment(R.layout.fragment_topic), IAudioTopic {
     private val viewModel: AudioTopicViewModel by viewModels()
 
     private var binding: FragmentTopicBinding? = null

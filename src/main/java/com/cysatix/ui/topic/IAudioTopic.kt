@@ -6,5 +6,5 @@ import com.cysatix.service.respose.audioTopic.AudioTopicResponse
  * Callback for a tap on one topic item, passing that item's Datum.
  */
 interface IAudioTopic {
-    fun clickSubjectListing(item: AudioTopicResponse.Datum)
+    fun clickSubjectListing(item: AudioTopicResponse.Datum?)
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.cysatix.R
+import com.cysatix.ui.base.BaseFragment
 import com.cysatix.adapter.ExamAdapter
 import com.cysatix.databinding.FragmentExamBinding
 import dagger.hilt.android.AndroidEntryPoint

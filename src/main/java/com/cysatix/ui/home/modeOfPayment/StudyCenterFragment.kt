@@ -14,16 +14,17 @@ import android.widget.ArrayAdapter
 import android.widget.Button
 import androidx.fragment.app.viewModels
 import com.cysatix.R
+import com.cysatix.ui.base.BaseFragment
 import com.cysatix.databinding.FragmentStudyCenterBinding
 import com.cysatix.service.respose.studyCenter.StudyCenterData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudyCenterFragment : Hilt_StudyCenterFragment(R.layout.fragment_study_center) {
+class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
     private var binding: FragmentStudyCenterBinding? = null
     private val viewModel: StudyCenterViewModel by viewModels()
     private var locationAdapter: ArrayAdapter<String?>? = null
-    private var studCenterArrayList: ArrayList<StudyCenterData?>? = null
+    private var studCenterArrayList: ArrayList<StudyCenterData>? = null
     private var franchisesId: Int? = null
 
     // Navigation after verification only happens once the user confirmed in the dialog
