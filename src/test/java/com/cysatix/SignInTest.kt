@@ -6,6 +6,7 @@ import com.cysatix.ui.verifyotp.VerifyOTPFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +31,8 @@ class SignInTest : AppHarness() {
     }
 
     @Test
-    fun searchKeepsMatchingCountriesAndSignInSendsTheChosenCode() {
+    fun startsOnSignInAndSendsTheChosenCodeAndNumber() {
+        assertFalse(activity.isFinishing)
         activity.findViewById<EditText>(R.id.countrySearch).setText("ind")
         idleUntil("filter") { !screenShows("Kenya") }
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.countryList).adapter!!.itemCount)
