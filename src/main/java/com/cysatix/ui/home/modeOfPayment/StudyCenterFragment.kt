@@ -80,13 +80,16 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
 
                 val id = response.data?.data?.franchises?.get(i)?.id
                 // Ids are compared as strings, so the formats must match exactly for the verified
-                // name to appear.
+                // name and details to appear.
                 if (verifiedFranchiseId == id) {
                     binding?.displayVerifiedStudyCenter?.setText(
                         response.data?.data?.franchises?.get(
                             i
                         )?.name
                     )
+                    binding?.address?.setText(response.data?.data?.franchises?.get(i)?.address)
+                    binding?.mobileNumber?.setText(response.data?.data?.franchises?.get(i)?.mobile)
+                    binding?.emailId?.setText(response.data?.data?.franchises?.get(i)?.email)
                 }
 
             }
