@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), IHomeListing, IDemoCl
         homeViewModel.getNews()
         homeViewModel.getHomeBanner()
         profileViewModel.getProfile()
-        // Retry re-requests the demo classes and news and puts the overlay back into its loading state.
+        // Retry re-requests demo classes and news and puts the overlay back into its loading state.
         binding?.statusIndicatorLayout?.statusRetry?.setOnClickListener {
 
             homeViewModel.getDemoClass()
