@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import java.net.InetAddress
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Runs the app against a MockWebServer on the port of its base_url setting, which answers each
@@ -49,8 +51,8 @@ abstract class AppHarness {
     @After
     fun stopServer() = server.shutdown()
 
-    fun reply(path: String, body: String, code: Int = 200) {
-        replies[path] = MockResponse().setResponseCode(code).setBody(body)
+    fun reply(path: String, body: String, code: Int = 200, delayMs: Long = 0) {
+        replies[path] = MockResponse().setResponseCode(code).setBody(body).setHeadersDelay(delayMs, TimeUnit.MILLISECONDS)
     }
 
     /** The JSON bodies sent to path, in order. */
@@ -67,15 +69,16 @@ abstract class AppHarness {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
-            Thread.sleep(10)
+            Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what; screen: ${texts(null)}")
     }
 
     private var shown: Activity? = null
+    lateinit var controller: ActivityController<*>
 
     fun <T : Activity> launch(type: Class<T>): T =
-        Robolectric.buildActivity(type).setup().visible().get().also { shown = it }
+        Robolectric.buildActivity(type).also { controller = it }.setup().visible().get().also { shown = it }
 
     /** Opens a destination of MainActivity's nav graph and returns the fragment shown. */
     fun open(destination: Int, args: Bundle? = null): Fragment {

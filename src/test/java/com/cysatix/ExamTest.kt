@@ -55,7 +55,7 @@ class ExamTest : AppHarness() {
 
         reply("student/exams", """{"status":false,"message":"Server error"}""", 500)
         view = open(R.id.examFragment).requireView()
-        waitFor("Nothing here yet.")
-        assertEquals("Error occurred while loading the data.", view.findViewById<TextView>(R.id.subject).text)
+        waitFor("Error occurred while loading the data.")
+        assertEquals("Exams", view.findViewById<TextView>(R.id.subject).text)
     }
 }

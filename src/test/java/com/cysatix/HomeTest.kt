@@ -142,4 +142,12 @@ class HomeTest : AppHarness() {
         assertTrue(main.isFinishing)
         assertEquals(OnBoardActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun unauthorizedWithoutAColonShowsTheWholeMessageInTheSessionDialog() {
+        reply("student/demo-classes", """{"status":false,"message":"Unauthorized"}""", 403)
+        main = launch(MainActivity::class.java)
+        idleUntil("dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf("Invalid session", "Unauthorized", "OK"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
 }

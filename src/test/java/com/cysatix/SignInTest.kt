@@ -80,6 +80,17 @@ class SignInTest : AppHarness() {
     }
 
     @Test
+    fun searchingBeforeAnyCountriesArriveKeepsTheForm() {
+        reply("countries", """{"status":false,"message":"Countries unavailable"}""", 500)
+        activity = launch(OnBoardActivity::class.java)
+        waitFor("Countries unavailable")
+        activity.findViewById<EditText>(R.id.countrySearch).setText("ind")
+        var rounds = 0
+        idleUntil("filter") { ++rounds > 10 }
+        assertTrue(screenShows("Get OTP") && !activity.isFinishing)
+    }
+
+    @Test
     fun storedSessionStartsOnMain() {
         signedIn()
         val again = launch(OnBoardActivity::class.java)

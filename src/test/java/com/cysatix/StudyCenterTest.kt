@@ -1,11 +1,13 @@
 package com.cysatix
 
+import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class StudyCenterTest : AppHarness() {
@@ -30,6 +32,29 @@ class StudyCenterTest : AppHarness() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button).performClick()
         waitFor("Your study centre is verified.")
         assertEquals("""{"stud_id":"7","franchise_id":2}""", sent("student/verify-study-center").single())
+    }
+
+    @Test
+    fun answerThatArrivesWhileTheAppIsInTheBackgroundOpensSuccessOnReturn() {
+        centres("0")
+        reply("student/verify-study-center", """{"status":true,"message":"Study centre verified"}""", delayMs = 300)
+        open(R.id.study_center)
+        waitFor("MG Road")
+        click("Verify and proceed")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button).performClick()
+        controller.pause().stop()
+        Thread.sleep(800)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.restart().resume()
+        waitFor("Your study centre is verified.")
+    }
+
+    @Test
+    fun noCentresYetLeavesAnEmptyChoice() {
+        reply("student/study-centers", """{"status":true,"data":{"verified_franchise_id":"0","franchises":[]}}""")
+        val spinner = open(R.id.study_center).requireView().findViewById<Spinner>(R.id.studyCenterSpinner)
+        idleUntil("centres") { spinner.adapter != null }
+        assertTrue(spinner.adapter.count == 0 && screenShows("Verify and proceed"))
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.cysatix
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,8 +110,7 @@ class SubjectsTest : AppHarness() {
         val refused = """{"status":false,"message":"Session expired"}"""
         for (path in listOf("subjects", "chapters", "topics", "materials")) reply("student/$path", refused, 401)
         val view = open(R.id.subjectFragment).requireView()
-        idleUntil("error state") { "Nothing here yet." in texts(view) }
-        assertEquals("Error occurred while loading the data.", view.findViewById<TextView>(R.id.subject).text)
+        idleUntil("error state") { "Error occurred while loading the data." in texts(view) }
         for (screen in listOf(R.id.chapterFragment, R.id.topicFragment, R.id.materialFragment)) {
             val shown = open(screen).requireView()
             idleUntil("error") { "Unauthorized:Session expired" in texts(shown) }

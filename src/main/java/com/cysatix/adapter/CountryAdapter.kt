@@ -91,8 +91,9 @@ open class CountryAdapter(val imageLoader: ImageLoader) :
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // ListAdapter diffs the new list asynchronously; the empty callback does nothing
-                // once it is applied.
-                submitList((results?.values as MutableList<Data>)) {
+                // once it is applied. Before any countries arrive the values are null, which
+                // leaves the list empty.
+                submitList((results?.values as MutableList<Data>?)) {
 
                 }
             }
@@ -101,8 +102,8 @@ open class CountryAdapter(val imageLoader: ImageLoader) :
 
     protected fun getFilteredResults(constraint: String): MutableList<Data> {
         val result: MutableList<Data> = ArrayList()
-        // Reached only for a non-empty query; submitList must have run with a non-null list first.
-        for (item in originalList!!) {
+        // Reached only for a non-empty query; with no list submitted yet nothing matches.
+        for (item in originalList.orEmpty()) {
             if (item.name.lowercase(Locale.getDefault()).contains(constraint)) {
                 result.add(item)
             }

@@ -33,7 +33,7 @@ class NewsAdapter: ListAdapter<NewsResponse.NewsData, NewsAdapter.NewsViewHolder
             oldItem: NewsResponse.NewsData,
             newItem: NewsResponse.NewsData
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 

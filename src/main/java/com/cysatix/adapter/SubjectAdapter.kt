@@ -25,7 +25,7 @@ class SubjectAdapter : ListAdapter<SubjectResponse.SubjectData, SubjectAdapter.S
             oldItem: SubjectResponse.SubjectData,
             newItem: SubjectResponse.SubjectData
         ): Boolean {
-            return oldItem.subjectId == newItem.subjectId
+            return oldItem == newItem
         }
     }
 

@@ -159,10 +159,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), IHomeListing, IDemoCl
         homeViewModel.errorMessage.observe(viewLifecycleOwner) {
             if (it != null && it.contains("Unauthorized")) {
 
-                // Takes the text between the first and second colon as the dialog body, so an
-                // "Unauthorized" error must contain a colon; "Unauthorized:Session expired" shows
-                // "Session expired".
-                val message = it.split(":")[1]
+                // Takes the text between the first and second colon as the dialog body;
+                // "Unauthorized:Session expired" shows "Session expired", and a message with no
+                // colon shows whole.
+                val message = it.split(":").getOrNull(1) ?: it
 
                 showAlert(
                     "Invalid session",
@@ -265,6 +265,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), IHomeListing, IDemoCl
     override fun onResume() {
         super.onResume()
 
+        profileViewModel.response.removeObservers(viewLifecycleOwner)
         profileViewModel.response.observe(viewLifecycleOwner) {
             it.second?.data?.data?.let {
                 // Passes the profile's name and studId to the host activity when the profile

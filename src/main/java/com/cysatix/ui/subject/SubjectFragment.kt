@@ -62,12 +62,18 @@ class SubjectFragment : BaseFragment(R.layout.fragment_subject), ISubjectListing
         // Errors reuse the empty-state image and text.
         viewModel.errorMessage.observe(viewLifecycleOwner) { errMessage ->
             binding?.subject?.visibility = View.GONE
-            binding?.subject?.text = "Error occurred while loading the data."
+            binding?.textView32?.text = "Error occurred while loading the data."
             binding?.imageView21?.visibility = View.VISIBLE
             binding?.textView32?.visibility = View.VISIBLE
 
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        mAdapter = null
     }
 
     private fun configureRecyclerView() {

@@ -58,7 +58,7 @@ class ExamFragment : BaseFragment(R.layout.fragment_exam) {
         viewModel.examErrorMessage.observe(viewLifecycleOwner) {
 
             binding?.subject?.visibility = View.GONE
-            binding?.subject?.text = "Error occurred while loading the data."
+            binding?.textView32?.text = "Error occurred while loading the data."
             binding?.imageView21?.visibility = View.VISIBLE
             binding?.textView32?.visibility = View.VISIBLE
 

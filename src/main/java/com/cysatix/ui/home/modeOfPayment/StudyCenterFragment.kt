@@ -12,6 +12,7 @@ import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.cysatix.R
 import com.cysatix.ui.base.BaseFragment
@@ -50,12 +51,12 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
             )
 
             // The first franchise fills the fields and franchisesId, matching the spinner's
-            // default position 0. This expects at least one franchise.
-            franchisesId = response.data?.data?.franchises?.get(0)?.id?.toInt()
+            // default position 0. With no franchise they stay empty.
+            franchisesId = response.data?.data?.franchises?.getOrNull(0)?.id?.toInt()
             studCenterArrayList = response.data?.data?.franchises
-            binding?.address?.setText(response.data?.data?.franchises?.get(0)?.address)
-            binding?.mobileNumber?.setText(response.data?.data?.franchises?.get(0)?.mobile)
-            binding?.emailId?.setText(response.data?.data?.franchises?.get(0)?.email)
+            binding?.address?.setText(response.data?.data?.franchises?.getOrNull(0)?.address)
+            binding?.mobileNumber?.setText(response.data?.data?.franchises?.getOrNull(0)?.mobile)
+            binding?.emailId?.setText(response.data?.data?.franchises?.getOrNull(0)?.email)
             val verifiedFranchiseId = response.data?.data?.verified_franchise_id
             // A verified_franchise_id of "0" means no study center is verified yet, so the spinner
             // and verify button are shown.
@@ -151,15 +152,19 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
                 TAG,
                 "verifyProceedEnrollmenterrorMessage: "
             )
+            blockApiCall = true
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
 
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Closes the gate again so a response replayed after the fragment returns to the
-        // foreground does not navigate.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Closes the gate again so a response replayed to the next view does not navigate; a
+        // response that arrives while the app is in the background still navigates on return.
         blockApiCall = true
+        binding = null
+        locationAdapter = null
     }
 
     private fun showDialog(activity: Activity?, msg: String?) {
