@@ -1,6 +1,7 @@
 package com.cysatix
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,6 +112,7 @@ class SubjectsTest : AppHarness() {
         for (path in listOf("subjects", "chapters", "topics", "materials")) reply("student/$path", refused, 401)
         val view = open(R.id.subjectFragment).requireView()
         idleUntil("error state") { "Error occurred while loading the data." in texts(view) }
+        assertEquals("Subjects", view.findViewById<TextView>(R.id.subject).text)
         for (screen in listOf(R.id.chapterFragment, R.id.topicFragment, R.id.materialFragment)) {
             val shown = open(screen).requireView()
             idleUntil("error") { "Unauthorized:Session expired" in texts(shown) }
