@@ -29,7 +29,7 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
     private var franchisesId: Int? = null
 
     // Navigation after verification only happens once the user confirmed in the dialog
-    private var blockApiCall = true
+    private var blockNavigation = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,11 +73,11 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
                 binding?.studyCenterSpinner?.visibility=View.VISIBLE
                 binding?.displayVerifiedStudyCenter?.visibility = View.GONE
             }
-            val locaList = ArrayList<String>()
+            val locationList = ArrayList<String>()
 
             // The !! requires the franchises list to be non-null.
             for (i in 0..response.data?.data?.franchises?.size!! - 1) {
-                response.data?.data?.franchises?.get(i)?.name?.let { locaList.add(it) }
+                response.data?.data?.franchises?.get(i)?.name?.let { locationList.add(it) }
 
                 val id = response.data?.data?.franchises?.get(i)?.id
                 // Ids are compared as strings, so the formats must match exactly for the verified
@@ -98,7 +98,7 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
             locationAdapter = context?.let {
                 ArrayAdapter<String?>(
                     it,
-                    android.R.layout.simple_spinner_item, locaList.toList()
+                    android.R.layout.simple_spinner_item, locationList.toList()
                 )
             }
             locationAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -108,7 +108,7 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
 
 
         // Position i indexes franchises directly. This only matches the spinner while every
-        // franchise has a non-null name, because nameless entries are left out of locaList.
+        // franchise has a non-null name, because nameless entries are left out of locationList.
         binding?.studyCenterSpinner?.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -141,18 +141,18 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
             // Navigation happens only after the user has confirmed in the dialog. LiveData replays
             // its last value to a new observer, so without this gate a stored response would
             // navigate again when the view is recreated.
-            if (!blockApiCall)
+            if (!blockNavigation)
             navigate(R.id.verify_center_success)
         }
 
-        viewModel.verifyProceedEnrollmenterrorMessage.observe(
+        viewModel.verifyProceedEnrollmentErrorMessage.observe(
             viewLifecycleOwner
         ) {
             Log.d(
                 TAG,
-                "verifyProceedEnrollmenterrorMessage: "
+                "verifyProceedEnrollmentErrorMessage: "
             )
-            blockApiCall = true
+            blockNavigation = true
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
 
@@ -162,7 +162,7 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
         super.onDestroyView()
         // Closes the gate again so a response replayed to the next view does not navigate; a
         // response that arrives while the app is in the background still navigates on return.
-        blockApiCall = true
+        blockNavigation = true
         binding = null
         locationAdapter = null
     }
@@ -189,7 +189,7 @@ class StudyCenterFragment : BaseFragment(R.layout.fragment_study_center) {
             franchisesId?.let { it1 -> viewModel.getVerifyProceedEnrollment(it1) }
             // Opens the gate for the response observer. It is opened even when franchisesId is
             // null and no request is sent.
-            blockApiCall = false
+            blockNavigation = false
         }
         dialog.show()
 

@@ -28,22 +28,22 @@ class StudyCenterViewModel @Inject constructor(
     val verifyProceedEnrollmentResponse: LiveData<Result<BaseResponse>>
         get() = _verifyProceedEnrollmentResponse
 
-    private val _verifyProceedEnrollmenterrorMessage = SingleLiveEvent<String>()
-    val verifyProceedEnrollmenterrorMessage: SingleLiveEvent<String>
-        get() = _verifyProceedEnrollmenterrorMessage
+    private val _verifyProceedEnrollmentErrorMessage = SingleLiveEvent<String>()
+    val verifyProceedEnrollmentErrorMessage: SingleLiveEvent<String>
+        get() = _verifyProceedEnrollmentErrorMessage
 
     /** The study centres with the one this student has verified ("0" for none). */
     fun getStudyCenter() = requestWithSession(dataStoreManager, { token, studId ->
         studentRepository.getStudyCenter(token, StudentIdRequest(studId))
     }) {
         if (it.status == Result.Status.SUCCESS) _modeOfPaymentResponse.value = it
-        else _verifyProceedEnrollmenterrorMessage.value = it.message
+        else _verifyProceedEnrollmentErrorMessage.value = it.message
     }
 
     fun getVerifyProceedEnrollment(franchiseId: Int) = requestWithSession(dataStoreManager, { token, studId ->
         studentRepository.verifyStudyCenter(token, VerifyStudyCenterRequest(studId, franchiseId))
     }) {
         if (it.status == Result.Status.SUCCESS) _verifyProceedEnrollmentResponse.value = it
-        else _verifyProceedEnrollmenterrorMessage.value = it.message
+        else _verifyProceedEnrollmentErrorMessage.value = it.message
     }
 }
