@@ -133,9 +133,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), IHomeListing, IDemoCl
 
         binding?.newsRecyclerView?.adapter = adapter
 
-        val subjectAdapter = DemoClassAdapter(this)
+        val demoClassAdapter = DemoClassAdapter(this)
 
-        binding?.subjectRecyclerView?.adapter = subjectAdapter
+        binding?.subjectRecyclerView?.adapter = demoClassAdapter
 
         homeViewModel.demoClassResponse.observe(viewLifecycleOwner) {
 
@@ -143,10 +143,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), IHomeListing, IDemoCl
             // and banners have loaded.
             binding?.statusIndicatorLayout?.root?.visibility = View.GONE
             binding?.explore?.text = it.data?.message
-            subjectAdapter.updateList(it.data?.data)
+            demoClassAdapter.updateList(it.data?.data)
         }
 
-        homeViewModel.homeBannerResponse.observe(viewLifecycleOwner) { it ->
+        homeViewModel.homeBannerResponse.observe(viewLifecycleOwner) {
 
             val bannerData = it.data?.data?.imageBanners
             Log.d(TAG, "homeBannerResponse: bannerData size ${bannerData?.size}")
@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), IHomeListing, IDemoCl
     }
 
     override fun clickEvent(item: DemoClassResponse.Data?) {
-        Log.d(TAG, "clickSliderItem:")
+        Log.d(TAG, "clickEvent:")
 
         val intent = Intent(requireActivity(), PlayerActivity::class.java)
 
