@@ -15,7 +15,7 @@ import com.cysatix.ui.topic.IAudioTopic
 /**
  * Rows come from updateList; nothing is shown until it is called with a non-empty list.
  */
-class AudioTopicAdapter(var applicationContext: Context, var mContext: IAudioTopic) :
+class AudioTopicAdapter(var applicationContext: Context, var mListener: IAudioTopic) :
     RecyclerView.Adapter<AudioTopicAdapter.ViewHolder>() {
     private var mList: List<AudioTopicResponse.Datum>? = null
 
@@ -34,7 +34,7 @@ class AudioTopicAdapter(var applicationContext: Context, var mContext: IAudioTop
 
         holder.mCardView.setOnClickListener {
             // Sends the item captured at bind time, not a fresh lookup by position.
-            mContext.clickSubjectListing(data)
+            mListener.clickSubjectListing(data)
         }
     }
 

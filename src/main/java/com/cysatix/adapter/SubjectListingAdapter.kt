@@ -11,7 +11,7 @@ import com.cysatix.R
 import com.cysatix.service.respose.SubjectResponse
 import com.cysatix.ui.subject.ISubjectListing
 
-class SubjectListingAdapter(var applicationContext: Context,var mContext: ISubjectListing)  : RecyclerView.Adapter<SubjectListingAdapter.ViewHolder>() {
+class SubjectListingAdapter(var applicationContext: Context,var mListener: ISubjectListing)  : RecyclerView.Adapter<SubjectListingAdapter.ViewHolder>() {
 
     /**
      * Stays null until updateList is called; until then no rows are shown.
@@ -28,7 +28,7 @@ class SubjectListingAdapter(var applicationContext: Context,var mContext: ISubje
         holder.mName.text = data?.subjectName
         holder.mCardView.setOnClickListener {
             // data can be null here, and it is passed on unchanged.
-            mContext.clickSubjectListing(data)
+            mListener.clickSubjectListing(data)
         }
     }
 
@@ -37,9 +37,9 @@ class SubjectListingAdapter(var applicationContext: Context,var mContext: ISubje
         return if (mList!=null && (!mList!!.isEmpty())) mList!!.size else 0;
     }
 
-    class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
-        val mName : TextView = ItemView.findViewById(R.id.subjectName)
-        val mCardView : CardView = ItemView.findViewById(R.id.rootView)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val mName : TextView = itemView.findViewById(R.id.subjectName)
+        val mCardView : CardView = itemView.findViewById(R.id.rootView)
 
     }
 

@@ -13,7 +13,7 @@ import com.cysatix.service.respose.democlass.DemoClassResponse
 import com.github.islamkhsh.CardSliderAdapter
 import com.squareup.picasso.Picasso
 
-class DemoClassAdapter(var mContext: IDemoClassListing) :
+class DemoClassAdapter(var mListener: IDemoClassListing) :
     CardSliderAdapter<DemoClassAdapter.FuturePlusSliderViewHolder>() {
 
     private var mList: ArrayList<DemoClassResponse.Data>? = null
@@ -52,25 +52,21 @@ class DemoClassAdapter(var mContext: IDemoClassListing) :
     }
 
     override fun bindVH(holder: FuturePlusSliderViewHolder, position: Int) {
-        val banner = if (mList != null) mList!![position] else null
+        val demoClass = if (mList != null) mList!![position] else null
 
 
-        holder.subjectTextId.text = banner?.title
+        holder.subjectTextId.text = demoClass?.title
 
-        val img = holder.itemView
         // Scales to fit within 1000x1000 keeping aspect ratio, e.g. a 2000x1000 image loads as
         // 1000x500.
         Picasso.get()
-            .load(
-                banner?.image ?:
-                null
-            )
+            .load(demoClass?.image)
             .resize(1000, 1000)
             .centerInside()
             .into(holder.imageSlider)
         // Set on every bind so a recycled holder reports its current item.
         holder.imageSlider.setOnClickListener {
-            mContext.clickEvent(banner)
+            mListener.clickEvent(demoClass)
         }
     }
 

@@ -12,7 +12,7 @@ import com.cysatix.service.respose.homeBanner.ImageBanner
 import com.github.islamkhsh.CardSliderAdapter
 import com.squareup.picasso.Picasso
 
-class FuturePlusSliderAdapter(var mContext: IHomeListing) : CardSliderAdapter<FuturePlusSliderAdapter.FuturePlusSliderViewHolder>(){
+class FuturePlusSliderAdapter(var mListener: IHomeListing) : CardSliderAdapter<FuturePlusSliderAdapter.FuturePlusSliderViewHolder>(){
 
     private var mList : ArrayList<ImageBanner>? = null
     /**
@@ -48,17 +48,15 @@ class FuturePlusSliderAdapter(var mContext: IHomeListing) : CardSliderAdapter<Fu
 
     override fun bindVH(holder: FuturePlusSliderViewHolder, position: Int) {
         var banner = if(mList != null) mList!![position] else null
-        val img = holder.itemView
 
         // Fits within 1000x1000 keeping aspect ratio, e.g. 3000x1500 loads as 1000x500.
-        Picasso.get().load(banner?.banner ?:
-        null).resize(1000, 1000)
+        Picasso.get().load(banner?.banner).resize(1000, 1000)
             .centerInside()
             .into(holder.imageSlider)
         // Rebound each time so the click carries this position's link; a banner without a link
         // ignores the click.
         holder.imageSlider.setOnClickListener {
-            banner?.link?.let { it1 -> mContext.clickSliderItem(it1) }
+            banner?.link?.let { it1 -> mListener.clickSliderItem(it1) }
         }
 
     }
