@@ -77,13 +77,10 @@ class SubjectFragment : BaseFragment(R.layout.fragment_subject), ISubjectListing
     }
 
     private fun configureRecyclerView() {
-        val activity = activity
         // Without an attached activity mAdapter stays null, and later list updates are skipped.
         mAdapter = activity?.applicationContext?.let { SubjectListingAdapter(it, this) }
-        val manager = LinearLayoutManager(activity?.applicationContext)
-        binding!!.recyclerView?.layoutManager = manager
         binding!!.recyclerView.layoutManager =
-            LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)
+            LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         binding?.recyclerView?.adapter = mAdapter
     }
@@ -99,14 +96,14 @@ class SubjectFragment : BaseFragment(R.layout.fragment_subject), ISubjectListing
             bundle.putString("subID", item?.subjectId)
             bundle.putString("subName", item?.subjectName)
 
-            navigate(com.cysatix.R.id.chapterFragment, bundle)
+            navigate(R.id.chapterFragment, bundle)
         } else if (seeAllBtn != null && seeAllBtn == "audioBook") {
 
             val bundle = Bundle()
             bundle.putString("subID", item?.subjectId)
             bundle.putString("subName", item?.subjectName)
 
-            navigate(com.cysatix.R.id.audioTopicFragment, bundle)
+            navigate(R.id.audioTopicFragment, bundle)
         } else if (seeAllBtn != null && seeAllBtn == "studyMaterials") {
 
             val bundle = Bundle()
@@ -116,7 +113,7 @@ class SubjectFragment : BaseFragment(R.layout.fragment_subject), ISubjectListing
             // chapterFragment.
             bundle.putString("type", seeAllBtn)
 
-            navigate(com.cysatix.R.id.chapterFragment, bundle)
+            navigate(R.id.chapterFragment, bundle)
         }
     }
 

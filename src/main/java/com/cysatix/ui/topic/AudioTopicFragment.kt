@@ -68,9 +68,6 @@ class AudioTopicFragment : BaseFragment(R.layout.fragment_topic), IAudioTopic {
         // If the fragment has no activity, mAdapter stays null and later updateList calls are
         // skipped.
         mAdapter = activity?.applicationContext?.let { AudioTopicAdapter(it, this) }
-        val layoutManager =
-            LinearLayoutManager(activity?.applicationContext)
-        binding!!.recyclerView.layoutManager = layoutManager
         binding!!.recyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding?.recyclerView?.adapter = mAdapter
