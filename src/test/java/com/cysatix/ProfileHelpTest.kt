@@ -2,6 +2,8 @@ package com.cysatix
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.cysatix.ui.profile.ProfileViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +19,8 @@ class ProfileHelpTest : AppHarness() {
 
     @Test
     fun profileTabShowsTheServersProfile() {
+        // Home asks for the profile too; its answer lands first so it can't overwrite the one under test.
+        idleUntil("Home's profile answer") { ViewModelProvider(main)[ProfileViewModel::class.java].response.value != null }
         reply("student/profile", """{"status":true,"data":{"stud_id":"7","name":"Meera Iyer","phone_code":"91","mobile":"9000000001","email":"m@x.in"}}""")
         click("Profile")
         waitFor("+91 9000000001")
